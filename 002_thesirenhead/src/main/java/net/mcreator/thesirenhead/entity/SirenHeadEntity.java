@@ -2,8 +2,10 @@ package net.mcreator.thesirenhead.entity;
 
 import net.mcreator.thesirenhead.ThesirenheadModElements;
 import net.mcreator.thesirenhead.entity.renderer.SirenHeadRenderer;
+import net.mcreator.thesirenhead.item.SirenmusicItem;
 import net.mcreator.thesirenhead.itemgroup.SirenheadnihornupdateItemGroup;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
@@ -11,6 +13,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.BreakBlockGoal;
 import net.minecraft.entity.ai.goal.BreakDoorGoal;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
@@ -25,6 +28,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.entity.projectile.PotionEntity;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
@@ -101,6 +105,7 @@ public class SirenHeadEntity extends ThesirenheadModElements.ModElement {
 			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 1024);
 			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 100);
 			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 20);
+			ammap = ammap.func_233815_a_(Attributes.field_233820_c_, 0.5);
 			event.put(entity, ammap.func_233813_a_());
 		}
 	}
@@ -152,6 +157,24 @@ public class SirenHeadEntity extends ThesirenheadModElements.ModElement {
 			this.field_70714_bg.func_75776_a(19, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(20, new LookRandomlyGoal(this));
 			this.field_70715_bh.func_75776_a(21, new NearestAttackableTargetGoal(this, IronGolemEntity.class, true, false));
+			this.field_70714_bg.func_75776_a(22,
+					new BreakBlockGoal(Blocks.field_196645_X.func_176223_P().func_177230_c(), this, 1, 2));
+			this.field_70714_bg.func_75776_a(23,
+					new BreakBlockGoal(Blocks.field_196642_W.func_176223_P().func_177230_c(), this, 1, 2));
+			this.field_70714_bg.func_75776_a(24,
+					new BreakBlockGoal(Blocks.field_196642_W.func_176223_P().func_177230_c(), this, 1, 2));
+			this.field_70714_bg.func_75776_a(25,
+					new BreakBlockGoal(Blocks.field_196574_ab.func_176223_P().func_177230_c(), this, 1, 2));
+			this.field_70714_bg.func_75776_a(26,
+					new BreakBlockGoal(Blocks.field_150454_av.func_176223_P().func_177230_c(), this, 1, 2));
+			this.field_70714_bg.func_75776_a(27,
+					new BreakBlockGoal(Blocks.field_196572_aa.func_176223_P().func_177230_c(), this, 1, 2));
+			this.field_70714_bg.func_75776_a(28,
+					new BreakBlockGoal(Blocks.field_196648_Z.func_176223_P().func_177230_c(), this, 1, 2));
+			this.field_70714_bg.func_75776_a(29,
+					new BreakBlockGoal(Blocks.field_196647_Y.func_176223_P().func_177230_c(), this, 1, 2));
+			this.field_70714_bg.func_75776_a(30,
+					new BreakBlockGoal(Blocks.field_196572_aa.func_176223_P().func_177230_c(), this, 1, 2));
 		}
 
 		@Override
@@ -162,6 +185,14 @@ public class SirenHeadEntity extends ThesirenheadModElements.ModElement {
 		@Override
 		public boolean func_213397_c(double distanceToClosestPlayer) {
 			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// This comes on top of whatever the parent drops: exactly one item per such death,
+			// whatever the looting level.
+			this.func_199701_a_(new ItemStack(SirenmusicItem.block, (int) (1)));
 		}
 
 		@Override
