@@ -38,6 +38,7 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.loot.LootContext;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraftforge.fml.ModLoader;
@@ -63,13 +64,19 @@ class ThesirenheadModTest {
 	}
 
 	@Test
-	void loadRegistersEverythingFillsHoldersAndSpawnsInTaigaOnly() {
+	void loadRegistersEverythingFillsHoldersAndSpawnsInTaigaOnly() throws Exception {
 		assertEquals("[thesirenhead:fake]", ForgeRegistries.BLOCKS.getValues().toString());
 		assertEquals("[thesirenhead:siren_head_spawn_egg, thesirenhead:sirenmusic, thesirenhead:fake, thesirenhead:sirenlight_spawn_egg]",
 				ForgeRegistries.ITEMS.getValues().toString());
 		assertEquals("[thesirenhead:siren_head, thesirenhead:sirenlight, thesirenhead:siren_head_2]", ForgeRegistries.ENTITIES.getValues().toString());
 		assertEquals("[minecraft:entity.generic.hurt, minecraft:entity.generic.death, thesirenhead:hhtds, thesirenhead:step, "
 				+ "thesirenhead:sirenpick, thesirenhead:siren5, thesirenhead:siren3]", ForgeRegistries.SOUND_EVENTS.getValues().toString());
+		String soundsJson = new String(getClass().getResourceAsStream("/assets/thesirenhead/sounds.json").readAllBytes());
+		for (SoundEvent sound : ForgeRegistries.SOUND_EVENTS.getValues())
+			if (sound.getRegistryName().namespace().equals("thesirenhead")) {
+				assertTrue(soundsJson.contains("\"" + sound + "\""), sound.toString());
+				assertNotNull(getClass().getResource("/assets/thesirenhead/sounds/" + sound.getRegistryName().path() + ".ogg"));
+			}
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("thesirenhead:fake")), FakeBlock.block);
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thesirenhead:sirenmusic")), SirenmusicItem.block);
 		assertNotNull(SirenmusicItem.block);

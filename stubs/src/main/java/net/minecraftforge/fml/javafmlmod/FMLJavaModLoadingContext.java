@@ -13,8 +13,8 @@ public class FMLJavaModLoadingContext {
 	}
 
 	/** The stand-in loader calls this before it constructs a mod. */
-	public static FMLJavaModLoadingContext activate(String modId) {
-		return active = new FMLJavaModLoadingContext(modId);
+	public static void activate(String modId) {
+		active = new FMLJavaModLoadingContext(modId);
 	}
 
 	public static FMLJavaModLoadingContext get() {
