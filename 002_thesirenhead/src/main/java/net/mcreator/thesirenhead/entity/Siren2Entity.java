@@ -143,30 +143,30 @@ public class Siren2Entity extends ThesirenheadModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(SirenmusicItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SirenmusicItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up by name in the registry on every call rather than cached.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thesirenhead:sirenpick"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thesirenhead:sirenpick"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// This replaces the step sound on every block, and pos and blockIn are unused. The
 			// sound plays at volume 0.15 and pitch 1.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thesirenhead:step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thesirenhead:step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thesirenhead:siren5"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thesirenhead:siren5"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thesirenhead:siren3"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thesirenhead:siren3"));
 		}
 
 		@Override

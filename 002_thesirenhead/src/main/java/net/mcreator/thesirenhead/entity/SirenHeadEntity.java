@@ -192,23 +192,23 @@ public class SirenHeadEntity extends ThesirenheadModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This comes on top of whatever the parent drops: exactly one item per such death,
 			// whatever the looting level.
-			this.func_199701_a_(new ItemStack(SirenmusicItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SirenmusicItem.block, 1));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thesirenhead:step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thesirenhead:step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 			// A name with no namespace resolves in the minecraft namespace.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -21,7 +21,7 @@ public class SirenheadnihornupdateItemGroup extends ThesirenheadModElements.ModE
 			public ItemStack func_78016_d() {
 				// SirenmusicItem.block is read only when the icon is requested, not when the group
 				// is created.
-				return new ItemStack(SirenmusicItem.block, (int) (1));
+				return new ItemStack(SirenmusicItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
