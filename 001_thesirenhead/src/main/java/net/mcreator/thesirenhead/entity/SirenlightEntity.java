@@ -68,12 +68,9 @@ public class SirenlightEntity extends ThesirenheadModElements.ModElement {
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
 		// This is an exact match on "taiga" in the default namespace. Other biome names, taiga
 		// variants included, never get this spawn.
-		if (new ResourceLocation("taiga").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("taiga").equals(event.getName()))
 			return;
 		event.getSpawns().getSpawner(EntityClassification.MONSTER).add(new MobSpawnInfo.Spawners(entity, 1, 1, 1));
 	}
