@@ -78,8 +78,8 @@ class ThesirenheadModTest {
 				assertNotNull(getClass().getResource("/assets/thesirenhead/sounds/" + sound.getRegistryName().path() + ".ogg"));
 			}
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("thesirenhead:fake")), FakeBlock.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thesirenhead:sirenmusic")), SirenmusicItem.block);
-		assertNotNull(SirenmusicItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thesirenhead:sirenmusic")), SirenmusicItem.item);
+		assertNotNull(SirenmusicItem.item);
 		assertEquals("{MONSTER=[thesirenhead:siren_head*1 (1-1), thesirenhead:sirenlight*1 (1-1)]}", spawns.get("minecraft:taiga").toString());
 		assertEquals("{}", spawns.get("minecraft:taiga_hills").toString());
 		assertEquals("{}", spawns.get("minecraft:plains").toString());
@@ -169,7 +169,7 @@ class ThesirenheadModTest {
 	void fakeBlockIsInBuildingBlocksAndDropsItsLootOrElseItself() {
 		assertSame(ItemGroup.field_78030_b, ForgeRegistries.ITEMS.getValue(new ResourceLocation("thesirenhead:fake")).func_77640_w());
 		BlockState state = FakeBlock.block.func_176223_P();
-		List<ItemStack> loot = List.of(new ItemStack(SirenmusicItem.block, 3));
+		List<ItemStack> loot = List.of(new ItemStack(SirenmusicItem.item, 3));
 		assertEquals(loot, FakeBlock.block.func_220076_a(state, new LootContext.Builder(loot)));
 		assertEquals("[1 thesirenhead:fake]", FakeBlock.block.func_220076_a(state, new LootContext.Builder(List.of())).toString());
 	}
@@ -178,12 +178,12 @@ class ThesirenheadModTest {
 	void creativeTabShowsTheMusicAndHoldsTheSirenHeadEggAndTheMusic() {
 		ItemGroup tab = SirenheadnihornupdateItemGroup.tab;
 		assertEquals("tabsirenheadnihornupdate", tab.toString());
-		assertSame(SirenmusicItem.block, tab.func_78016_d().func_77973_b());
+		assertSame(SirenmusicItem.item, tab.func_78016_d().func_77973_b());
 		assertFalse(tab.hasSearchBar());
 		SpawnEggItem egg = SpawnEggItem.func_200889_b(SirenHeadEntity.entity);
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thesirenhead:siren_head_spawn_egg")), egg);
 		assertSame(tab, egg.func_77640_w());
-		assertSame(tab, SirenmusicItem.block.func_77640_w());
+		assertSame(tab, SirenmusicItem.item.func_77640_w());
 		assertSame(ItemGroup.field_78026_f, SpawnEggItem.func_200889_b(SirenlightEntity.entity).func_77640_w());
 	}
 

@@ -12,7 +12,7 @@ public class SirenmusicItem extends ThesirenheadModElements.ModElement {
 	 * tab's icon and the siren heads' death drop read it.
 	 */
 	@ObjectHolder("thesirenhead:sirenmusic")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SirenmusicItem(ThesirenheadModElements instance) {
 		super(instance, 2);
 	}

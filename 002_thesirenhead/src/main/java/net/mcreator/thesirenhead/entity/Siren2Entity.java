@@ -143,7 +143,7 @@ public class Siren2Entity extends ThesirenheadModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(SirenmusicItem.block, 1));
+			this.func_199701_a_(new ItemStack(SirenmusicItem.item, 1));
 		}
 
 		@Override

@@ -189,7 +189,7 @@ public class SirenHeadEntity extends ThesirenheadModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This comes on top of whatever the parent drops: exactly one item per such death,
 			// whatever the looting level.
-			this.func_199701_a_(new ItemStack(SirenmusicItem.block, 1));
+			this.func_199701_a_(new ItemStack(SirenmusicItem.item, 1));
 		}
 
 		@Override

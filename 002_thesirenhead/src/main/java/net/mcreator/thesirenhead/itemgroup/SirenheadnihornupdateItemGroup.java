@@ -19,9 +19,9 @@ public class SirenheadnihornupdateItemGroup extends ThesirenheadModElements.ModE
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// SirenmusicItem.block is read only when the icon is requested, not when the group
+				// SirenmusicItem.item is read only when the icon is requested, not when the group
 				// is created.
-				return new ItemStack(SirenmusicItem.block, 1);
+				return new ItemStack(SirenmusicItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
